@@ -11,10 +11,11 @@ public class EdmOpsMixinTest {
     public void failsOnNullInputOnly() throws Exception {
         var handler = EdmOpsMixin.class.getDeclaredMethod("owonullfix$failOnNull", Object.class, CallbackInfoReturnable.class);
         handler.setAccessible(true);
+        EdmOpsMixin mixin = new EdmOpsMixin() {};
         var kept = new CallbackInfoReturnable<DataResult<?>>("getStringValue", true);
         var failed = new CallbackInfoReturnable<DataResult<?>>("getStringValue", true);
-        handler.invoke(new EdmOpsMixin() {}, "value", kept);
-        handler.invoke(new EdmOpsMixin() {}, null, failed);
+        handler.invoke(mixin, "value", kept);
+        handler.invoke(mixin, null, failed);
         assertFalse(kept.isCancelled());
         assertTrue(failed.isCancelled());
         assertEquals("Input is null", failed.getReturnValue().message());
